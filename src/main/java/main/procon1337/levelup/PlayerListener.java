@@ -1,0 +1,37 @@
+package main.procon1337.levelup;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerLevelChangeEvent;
+
+public class PlayerListener implements Listener {
+	
+	public PlayerListener(EventHandle plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+	
+	@EventHandler()
+	public void onPlayerChangeLevel(PlayerLevelChangeEvent e) {
+		Player player = e.getPlayer();
+		int neww = e.getNewLevel();
+		int oldd = e.getOldLevel();
+		int ugly = neww - oldd;
+		// A missing key reads as 0. That takes the error branch and no bonus is given.
+		int vipperk = EventHandle.plugin2.getConfig().getInt("bonuslevel");
+		if (vipperk < 1) {
+			EventHandle.plugin2.getLogger().info("ERROR: THE BONUS MUST BE HIGHER THAN 0");
+		}
+		else {
+			// bonus levels are only granted when the level went up
+			if (player.hasPermission("ultimatelevelup.bonus") && ugly > 0) {
+				// The bonus is added once per event however many levels were gained. For example,
+				// going from 5 to 8 with a bonus of 2 gives 10.
+				player.setLevel(neww+vipperk);
+				player.sendMessage(ChatColor.AQUA + EventHandle.plugin2.getConfig().getString("levelupmessage"));
+			}
+		}
+	}
+
+}
