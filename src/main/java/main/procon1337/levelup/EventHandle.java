@@ -10,11 +10,11 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. The static plugin2 handle lets PlayerListener reach the configuration from
+ * Plugin entry point. The static plugin handle lets PlayerListener reach the configuration from
  * its event handler.
  */
 public class EventHandle extends JavaPlugin {
-  public static EventHandle plugin2;
+  public static EventHandle plugin;
   public Permission playerPermission = new Permission("ultimatelevelup.bonus");  
   public Permission playerPermission2 = new Permission("ultimatelevelup.reload");
 	
@@ -29,9 +29,9 @@ public class EventHandle extends JavaPlugin {
     PluginManager pm = getServer().getPluginManager();
     pm.addPermission(playerPermission);
     saveConfig();
-    // PlayerListener reads plugin2 on every level change, so it must be set before any such event
+    // PlayerListener reads plugin on every level change, so it must be set before any such event
     // is handled.
-    plugin2 = this;        
+    plugin = this;        
   }
  
   @Override

@@ -19,9 +19,9 @@ public class PlayerListener implements Listener {
 		int oldd = e.getOldLevel();
 		int ugly = neww - oldd;
 		// A missing key reads as 0. That takes the error branch and no bonus is given.
-		int vipperk = EventHandle.plugin2.getConfig().getInt("bonuslevel");
+		int vipperk = EventHandle.plugin.getConfig().getInt("bonuslevel");
 		if (vipperk < 1) {
-			EventHandle.plugin2.getLogger().info("ERROR: THE BONUS MUST BE HIGHER THAN 0");
+			EventHandle.plugin.getLogger().info("ERROR: THE BONUS MUST BE HIGHER THAN 0");
 		}
 		else {
 			// bonus levels are only granted when the level went up
@@ -29,7 +29,7 @@ public class PlayerListener implements Listener {
 				// The bonus is added once per event however many levels were gained. For example,
 				// going from 5 to 8 with a bonus of 2 gives 10.
 				player.setLevel(neww+vipperk);
-				player.sendMessage(ChatColor.AQUA + EventHandle.plugin2.getConfig().getString("levelupmessage"));
+				player.sendMessage(ChatColor.AQUA + EventHandle.plugin.getConfig().getString("levelupmessage"));
 			}
 		}
 	}
