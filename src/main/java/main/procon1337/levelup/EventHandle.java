@@ -15,8 +15,8 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class EventHandle extends JavaPlugin {
   public static EventHandle plugin;
-  public Permission playerPermission = new Permission("ultimatelevelup.bonus");  
-  public Permission playerPermission2 = new Permission("ultimatelevelup.reload");
+  public Permission bonusPermission = new Permission("ultimatelevelup.bonus");  
+  public Permission reloadPermission = new Permission("ultimatelevelup.reload");
 	
   @Override
   public void onEnable() { 
@@ -27,7 +27,7 @@ public class EventHandle extends JavaPlugin {
     // values from the bundled defaults.
     config.options().copyDefaults(true);
     PluginManager pm = getServer().getPluginManager();
-    pm.addPermission(playerPermission);
+    pm.addPermission(bonusPermission);
     saveConfig();
     // PlayerListener reads plugin on every level change, so it must be set before any such event
     // is handled.
