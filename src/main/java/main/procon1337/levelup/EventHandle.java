@@ -39,7 +39,7 @@ public class EventHandle extends JavaPlugin {
     saveDefaultConfig();
   }
  
-  public boolean onCommand(CommandSender sender, Command cmd, String laber, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
      if (cmd.getName().equalsIgnoreCase("ultimatelevelup") && sender instanceof Player) {
     	 Player player = (Player)sender;
     	 player.sendMessage(ChatColor.GOLD + "==== ULTIMATE LEVEL UP ====");
